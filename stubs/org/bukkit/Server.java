@@ -89,7 +89,7 @@ public class Server implements PluginManager {
             String[] words = line.split(" ", 2);
             if (line.startsWith("/")) {
                 server.dispatchCommand(server.console, line);
-            } else if (words.length == 2) {
+            } else if (words.length == 2 && server.getPlayer(words[0]) != null) {
                 server.dispatchCommand(server.getPlayer(words[0]), words[1]);
             }
         }
